@@ -1,0 +1,11 @@
+// Stand-in for the host app: an RPC method annotation, kept at run time.
+package com.alipay.mobile.framework.service.ext.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface CheckLogin {}
