@@ -82,12 +82,12 @@ public class ToutiaoExample {
         MistImageView imageView = new MistImageView(host.activity);
         APMGifDrawable gif = new APMGifDrawable();
         imageView.setImageDrawable(gif);
-        tabView.addView(pagingView);
-        tabView.addView(imageView);
         pagingView.startAutoRunner();
         AdScrollController controller = new AdScrollController(new MistItem());
         controller.fireAction("initPauseAndResume", new NodeEvent(pagingView));
         controller.fireAction("GifManage", new NodeEvent(imageView));
+        tabView.addView(pagingView);
+        tabView.addView(imageView);
         host.group.onPause();
         TabHost.idle();
         print("after pause: auto runner " + pagingView.isAutoRunning() + ", gif " + gif.isAnimating());

@@ -22,5 +22,9 @@ public class LoggerFactory {
         public void error(String tag, String msg) {
             Log.e(tag, msg);
         }
+
+        public void error(String tag, String msg, Throwable tr) {
+            Log.e(tag, msg, tr);
+        }
     }
 }

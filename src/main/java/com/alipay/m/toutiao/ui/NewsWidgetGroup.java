@@ -128,7 +128,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
         // Every call records the startup link phase, including calls that only return the cached
         // root view.
         MainLinkRecorder.getInstance().startLinkRecordPhase(LINK_NAME, "PHASE_BEFORE_RPC");
-        // The root view is built once and reused. It is detached from its previous parent first,
+        // The root view is reused once it is built. It is detached from its previous parent first,
         // because a view can have only one parent and adding it elsewhere would throw.
         if (this.mRootView != null) {
             ViewGroup parent = (ViewGroup) this.mRootView.getParent();
@@ -140,6 +140,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
         this.mRootView = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.news_tab_layout, null, false);
         final FrameLayout mist_fragment = (FrameLayout) mRootView.findViewById(R.id.mist_fragment);
         mist_fragment.setVisibility(View.GONE);
+        ViewGroup rootView = this.mRootView;
         boolean needMist = false;
         // 查询是否需要mist支持
         BaseDataAccessService baseDataAccessService = (BaseDataAccessService) MicroServiceUtil.getExtServiceByInterface(BaseDataAccessService.class);
@@ -149,7 +150,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
                     .setBizKey("client_user_config")
                     .setEntityKey("supportToutiaoMist").build();
             List<String> dataByRequest = baseDataAccessService.getDataByRequest(request);
-            // The stage config switch is read only when the root view is first built. A missing
+            // The stage config switch is read only when the root view is built. A missing
             // service, a null list or an empty list keeps the native page, and only a first entry
             // of "true" (any case) selects Mist.
             if (dataByRequest != null && dataByRequest.size() > 0)
@@ -196,10 +197,12 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
                 this.mRootView.addView(mistBlockView);
             }
         } catch (Exception e) {
-            LoggerFactory.getTraceLogger().info(TAG, "getView error");
+            LoggerFactory.getTraceLogger().error(TAG, "getView error", e);
+            // The failed root view is not kept, so the next getView builds the page again.
+            this.mRootView = null;
         }
         MonitorFactory.pageOnCreate("a189.b9867", this);
-        return this.mRootView;
+        return rootView;
     }
 
     /**

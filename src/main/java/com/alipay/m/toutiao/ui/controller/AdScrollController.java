@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 import com.alipay.android.phone.mobilecommon.multimedia.graphics.drawable.APMGifDrawable;
@@ -39,10 +40,12 @@ public class AdScrollController extends PagingController {
                 imageView.setTag(R.id.controller_receiver, mReceiver);
                 final IntentFilter filter = new IntentFilter("com.alipay.m.toutiao.ui.NewsWidgetGroup.onPause");
                 filter.addAction("com.alipay.m.toutiao.ui.NewsWidgetGroup.onResume");
-                // Registered at once, not only on attach. The listener below registers again on
-                // each attach and unregisters on each detach, so a detached view gets no
-                // broadcasts.
-                LocalBroadcastManager.getInstance(imageView.getContext()).registerReceiver(mReceiver, filter);
+                // Registered at once only when the view is already attached. The listener below
+                // registers on each later attach and unregisters on each detach, so a detached
+                // view gets no broadcasts.
+                if (ViewCompat.isAttachedToWindow(imageView)) {
+                    LocalBroadcastManager.getInstance(imageView.getContext()).registerReceiver(mReceiver, filter);
+                }
                 mReceiver.imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
 
                     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 import com.alipay.m.toutiao.R;
@@ -40,10 +41,13 @@ public class PagingController extends MistEventController {
                 pagingView.setTag(R.id.controller_receiver, mReceiver);
                 final IntentFilter filter = new IntentFilter("com.alipay.m.toutiao.ui.NewsWidgetGroup.onPause");
                 filter.addAction("com.alipay.m.toutiao.ui.NewsWidgetGroup.onResume");
-                // Registered now, because the attach callback below only covers later attaches.
-                LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, filter);
+                // Registered now only when the view is already in a window, because the attach
+                // callback below covers every later attach.
+                if (ViewCompat.isAttachedToWindow(pagingView)) {
+                    LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, filter);
+                }
 
-                // Each attach registers the receiver again and each detach removes it, so pause
+                // Each attach registers the receiver and each detach removes it, so pause
                 // and resume only reach views that are in a window.
                 mReceiver.pagingView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
 
