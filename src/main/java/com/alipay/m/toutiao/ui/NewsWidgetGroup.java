@@ -63,7 +63,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
     private Activity mContext;
     private Fragment mFragment;
     private ViewGroup mRootView;
-    private String mId = "30000034";
+    private String mId = Constants.TOUTIAO_APPID;
 
     private MistFragment toutiaoFragment; // mist容器
 
@@ -172,7 +172,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
                     config.setLazyLoad(false);
                     config.setLinkName(LINK_NAME);
                     toutiaoFragment = microbotFactory.createFragment("mist_page_toutiao_tab", getMistData(), config);
-                    toutiaoFragment.registerEventHandler("cdpFetch", new CdpFetchHandler());
+                    toutiaoFragment.registerEventHandler(CdpFetchHandler.CDP_NAME, new CdpFetchHandler());
                     toutiaoFragment.setLifecycleListener(onMistLifecycle);
                 }
                 mist_fragment.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
                 mistBlockView = new MistHelperView.Builder()
                         .setPackageName(BuildConfig.APPLICATION_ID)
                         .setBundleName(BuildConfig.BUNDLE_NAME)
-                        .setBizCode("Toutiao")
+                        .setBizCode(Constants.BIZ_CODE)
                         .setContext(this.mContext)
                         .setSupportCache(true)
                         .setSupportRefresh(true)
@@ -201,7 +201,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
             // The failed root view is not kept, so the next getView builds the page again.
             this.mRootView = null;
         }
-        MonitorFactory.pageOnCreate("a189.b9867", this);
+        MonitorFactory.pageOnCreate(Constants.TOUTIAO_PAGE_SPM_ID_OLD, this);
         return rootView;
     }
 
@@ -223,7 +223,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
             // display states are ignored.
             if (s2.equals("PAGE_INIT") || s2.equals("PAGE_REFRESH")) {
                 if (toutiaoFragment != null) {
-                    toutiaoFragment.onEvent("cdpFetch", null);
+                    toutiaoFragment.onEvent(CdpFetchHandler.CDP_NAME, null);
                 }
             }
         }
@@ -269,7 +269,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
                 try {
                     // Only the banner block gets ad space data. The data is merged into its
                     // existing data object, or into a new one if it had none.
-                    if(StringUtil.equals("MERCHANT_TEMPLATE@toutiao_banner",model.blockId)){
+                    if(StringUtil.equals(Constants.TOUTIAO_AD_BANNER_BLOCK_ID,model.blockId)){
                         // 将广告位数据注入到banner的advertisements字段
                         String variated = getAdSpaceInfo();
                         // With no ad space info, the banner keeps its server data unchanged.
@@ -304,21 +304,21 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
     public String getPageSpmId() {
         // Monitor calls in this class always report the native page id, while tracking switches to
         // the Mist id when Mist is shown.
-        return currentMistPage ? "a1982.b19073" : "a189.b9867";
+        return currentMistPage ? Constants.TOUTIAO_PAGE_SPM_ID_MIST : Constants.TOUTIAO_PAGE_SPM_ID_OLD;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Intent intent = new Intent("com.alipay.m.toutiao.ui.NewsWidgetGroup.onPause");
-        MonitorFactory.pageOnPause("a189.b9867", this, null);
+        Intent intent = new Intent(Constants.ACTION_PAUSE);
+        MonitorFactory.pageOnPause(Constants.TOUTIAO_PAGE_SPM_ID_OLD, this, null);
         // This tells local listeners that the tab left the foreground; onResume and onReturn send
         // the matching resume action.
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
     }
 
     private String getAdSpaceInfo() {
-        return AdvertisementManager.getInstance().getSpaceInfo("KBCDP_ZG_TOUTIAO_BANNER_ZG");
+        return AdvertisementManager.getInstance().getSpaceInfo(Constants.TOUTIAO_AD_BANNER);
     }
 
 
@@ -334,18 +334,18 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
 
     @Override
     public void onReturn() {
-        MonitorFactory.pageOnResume("a189.b9867", this);
-        LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("com.alipay.m.toutiao.ui.NewsWidgetGroup.onResume"));
+        MonitorFactory.pageOnResume(Constants.TOUTIAO_PAGE_SPM_ID_OLD, this);
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(Constants.ACTION_RESUME));
     }
 
     @Override
     public void onResume() {
-        MonitorFactory.pageOnResume("a189.b9867", this);
+        MonitorFactory.pageOnResume(Constants.TOUTIAO_PAGE_SPM_ID_OLD, this);
         // Only the native view needs a resume; in Mist mode this stays null.
         if (mistBlockView != null) {
             mistBlockView.onResume();
         }
-        LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("com.alipay.m.toutiao.ui.NewsWidgetGroup.onResume"));
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(Constants.ACTION_RESUME));
     }
 
     public void destroy() {

@@ -43,7 +43,7 @@ public class ToutiaoTabApp extends ActivityApplication {
             return;
         }
         if (StringUtils.isNotEmpty(bundle.getString("columnId"))) {
-            Intent broadcastIntent = new Intent("TOUTIAO_MESSAGE_ACTION_KEY");
+            Intent broadcastIntent = new Intent(Constants.TOUTIAO_MESSAGE_ACTION_KEY);
             broadcastIntent.putExtras(bundle);
             LocalBroadcastManager.getInstance(this.getMicroApplicationContext().getApplicationContext()).sendBroadcast(broadcastIntent);
         }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.alipay.android.phone.mobilecommon.multimedia.graphics.drawable.APMGifDrawable;
 import com.alipay.m.toutiao.R;
+import com.alipay.m.toutiao.ui.Constants;
 import com.alipay.mobile.common.logging.api.LoggerFactory;
 import com.lorrezo.android.mist.flex.MistItem;
 import com.lorrezo.android.mist.flex.action.NodeAction;
@@ -38,8 +39,8 @@ public class AdScrollController extends PagingController {
                 final GifControlReceiver mReceiver = new GifControlReceiver();
                 mReceiver.imageView = imageView;
                 imageView.setTag(R.id.controller_receiver, mReceiver);
-                final IntentFilter filter = new IntentFilter("com.alipay.m.toutiao.ui.NewsWidgetGroup.onPause");
-                filter.addAction("com.alipay.m.toutiao.ui.NewsWidgetGroup.onResume");
+                final IntentFilter filter = new IntentFilter(Constants.ACTION_PAUSE);
+                filter.addAction(Constants.ACTION_RESUME);
                 // Registered at once only when the view is already attached. The listener below
                 // registers on each later attach and unregisters on each detach, so a detached
                 // view gets no broadcasts.
@@ -82,12 +83,12 @@ public class AdScrollController extends PagingController {
         public void onReceive(Context context, Intent intent) {
             // Matched with endsWith, unlike the exact equals in PagingController, so any action
             // ending in these strings also counts.
-            if (intent.getAction().endsWith("com.alipay.m.toutiao.ui.NewsWidgetGroup.onPause")) {
+            if (intent.getAction().endsWith(Constants.ACTION_PAUSE)) {
                 if (imageView.getDrawable() instanceof APMGifDrawable) {
                     LoggerFactory.getTraceLogger().debug("AdScrollController", "stop gif.");
                     ((APMGifDrawable) imageView.getDrawable()).pauseAnimation();
                 }
-            } else if (intent.getAction().endsWith("com.alipay.m.toutiao.ui.NewsWidgetGroup.onResume")) {
+            } else if (intent.getAction().endsWith(Constants.ACTION_RESUME)) {
                 if (imageView.getDrawable() instanceof APMGifDrawable) {
                     LoggerFactory.getTraceLogger().debug("AdScrollController", "resume gif.");
                     ((APMGifDrawable) imageView.getDrawable()).startAnimation();

@@ -9,6 +9,7 @@ import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 import com.alipay.m.toutiao.R;
+import com.alipay.m.toutiao.ui.Constants;
 import com.alipay.mobile.common.logging.api.LoggerFactory;
 import com.lorrezo.android.mist.flex.MistItem;
 import com.lorrezo.android.mist.flex.action.NodeAction;
@@ -39,8 +40,8 @@ public class PagingController extends MistEventController {
                 final PagingControlReceiver mReceiver = new PagingControlReceiver();
                 mReceiver.pagingView = pagingView;
                 pagingView.setTag(R.id.controller_receiver, mReceiver);
-                final IntentFilter filter = new IntentFilter("com.alipay.m.toutiao.ui.NewsWidgetGroup.onPause");
-                filter.addAction("com.alipay.m.toutiao.ui.NewsWidgetGroup.onResume");
+                final IntentFilter filter = new IntentFilter(Constants.ACTION_PAUSE);
+                filter.addAction(Constants.ACTION_RESUME);
                 // Registered now only when the view is already in a window, because the attach
                 // callback below covers every later attach.
                 if (ViewCompat.isAttachedToWindow(pagingView)) {
@@ -80,14 +81,14 @@ public class PagingController extends MistEventController {
             String action = intent.getAction();
             // Exact match on the action. A null action or any other action falls through both
             // branches.
-            if ("com.alipay.m.toutiao.ui.NewsWidgetGroup.onPause".equals(action)) {
+            if (Constants.ACTION_PAUSE.equals(action)) {
                 // Guards against a receiver whose view was never set.
                 if (pagingView != null) {
                     LoggerFactory.getTraceLogger().debug("PagingController", "stop auto runner.");
                     pagingView.stopAutoRunner();
                 }
 
-            } else if ("com.alipay.m.toutiao.ui.NewsWidgetGroup.onResume".equals(action)) {
+            } else if (Constants.ACTION_RESUME.equals(action)) {
                 if (pagingView != null) {
                     LoggerFactory.getTraceLogger().debug("PagingController", "resume auto runner.");
                     pagingView.startAutoRunner();

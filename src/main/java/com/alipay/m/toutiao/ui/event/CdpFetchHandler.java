@@ -3,6 +3,7 @@ package com.alipay.m.toutiao.ui.event;
 import com.alibaba.fastjson.JSONArray;
 import com.alipay.m.common.util.StringUtil;
 import com.alipay.m.infrastructure.advertisement.AdvertisementManager;
+import com.alipay.m.toutiao.ui.Constants;
 import com.alipay.mobile.common.logging.api.LoggerFactory;
 import com.lorrezo.android.sdk.microbot.event.EventHandler;
 import com.lorrezo.android.sdk.microbot.event.MistEvent;
@@ -21,7 +22,7 @@ public class CdpFetchHandler extends EventHandler {
     @Override
     public void onHandler(MistEvent mistEvent) {
         LoggerFactory.getTraceLogger().info(TAG, "Handle Event" + mistEvent.getEvent());
-        String value = AdvertisementManager.getInstance().getSpaceInfo("KBCDP_ZG_TOUTIAO_BANNER_ZG");
+        String value = AdvertisementManager.getInstance().getSpaceInfo(Constants.TOUTIAO_AD_BANNER);
         LoggerFactory.getTraceLogger().info(TAG, "AdInfo" + value);
         // A null or empty value dispatches nothing.
         if (StringUtil.isNotEmpty(value)) {
@@ -30,7 +31,7 @@ public class CdpFetchHandler extends EventHandler {
             JSONArray jsonArray = JSONArray.parseArray(value);
             params.put("list", jsonArray);
             Map<String, Object> key = new HashMap();
-            key.put("toutiaoBanner", params);
+            key.put(Constants.TOUTIAO_MIST_BANNER_BLOCK_ID, params);
             mistEvent.getPresenter().dispatchEvent("updateItem", key);
         }
     }

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alipay.android.phone.mobilecommon.multimedia.api.MultimediaImageService;
 import com.alipay.m.infrastructure.AlipayMerchantApplication;
 import com.alipay.m.infrastructure.log.LogCatLog;
+import com.alipay.m.toutiao.ui.Constants;
 import com.lorrezo.android.mist.api.IResolver;
 import com.lorrezo.android.mist.api.TemplateContext;
 import com.lorrezo.m.commentImgGridLayout.CommonUtils;
@@ -65,7 +66,7 @@ public class ToutiaoActivityResolver implements IResolver {
     private int getResourcesId(String name, String resTaype) {
         // Returns -1 when no context is set yet. getIdentifier itself returns 0 for an unknown
         // name.
-        return mContext != null ? mContext.getResources().getIdentifier(name, resTaype, "com.alipay.m.toutiao") : -1;
+        return mContext != null ? mContext.getResources().getIdentifier(name, resTaype, Constants.PACKAGE_NAME) : -1;
     }
 
     public static class ToutiaoActivityHolder extends ResolverHolder {
