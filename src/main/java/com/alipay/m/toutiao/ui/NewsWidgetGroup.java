@@ -211,17 +211,17 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
      */
     private MistData getMistData() {
         MistData mistData = new MistData();
-        HashMap<String, String> daoqiuParams = new HashMap<>();
-        mistData.setRequestData(daoqiuParams);
+        HashMap<String, String> requestParams = new HashMap<>();
+        mistData.setRequestData(requestParams);
         return mistData;
     }
 
     private onFragmentLifecycleListener onMistLifecycle = new onFragmentLifecycleListener() {
         @Override
-        public void onViewDisplay(String s, String s2) {
+        public void onViewDisplay(String bizName, String displayState) {
             // A cdpFetch is triggered only on the first display and on pull-to-refresh; other
             // display states are ignored.
-            if (s2.equals("PAGE_INIT") || s2.equals("PAGE_REFRESH")) {
+            if (displayState.equals("PAGE_INIT") || displayState.equals("PAGE_REFRESH")) {
                 if (toutiaoFragment != null) {
                     toutiaoFragment.onEvent(CdpFetchHandler.CDP_NAME, null);
                 }
@@ -271,14 +271,14 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
                     // existing data object, or into a new one if it had none.
                     if(StringUtil.equals(Constants.TOUTIAO_AD_BANNER_BLOCK_ID,model.blockId)){
                         // 将广告位数据注入到banner的advertisements字段
-                        String variated = getAdSpaceInfo();
+                        String adSpaceInfo = getAdSpaceInfo();
                         // With no ad space info, the banner keeps its server data unchanged.
-                        if (StringUtil.isNotEmpty(variated)) {
+                        if (StringUtil.isNotEmpty(adSpaceInfo)) {
                             if (model.data == null) {
                                 model.data = new JSONObject();
-                                ((JSONObject) model.data).put("advertisements", JSONArray.parseArray(variated));
+                                ((JSONObject) model.data).put("advertisements", JSONArray.parseArray(adSpaceInfo));
                             } else
-                                ((JSONObject) model.data).put("advertisements", JSONArray.parseArray(variated));
+                                ((JSONObject) model.data).put("advertisements", JSONArray.parseArray(adSpaceInfo));
                         }
                     }
                 } catch (Exception e) {

@@ -30,9 +30,9 @@ public class CdpFetchHandler extends EventHandler {
             // The value must be JSON array text. Malformed text makes parseArray throw.
             JSONArray jsonArray = JSONArray.parseArray(value);
             params.put("list", jsonArray);
-            Map<String, Object> key = new HashMap();
-            key.put(Constants.TOUTIAO_MIST_BANNER_BLOCK_ID, params);
-            mistEvent.getPresenter().dispatchEvent("updateItem", key);
+            Map<String, Object> itemData = new HashMap();
+            itemData.put(Constants.TOUTIAO_MIST_BANNER_BLOCK_ID, params);
+            mistEvent.getPresenter().dispatchEvent("updateItem", itemData);
         }
     }
 

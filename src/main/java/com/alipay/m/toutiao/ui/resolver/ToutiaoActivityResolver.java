@@ -32,7 +32,7 @@ public class ToutiaoActivityResolver implements IResolver {
         // Set on every resolve. getResourcesId reads it, so this must run before the image load
         // below.
         mContext = context.rootView.getContext();
-        ToutiaoActivityHolder temp = (ToutiaoActivityHolder) holder;
+        ToutiaoActivityHolder activityHolder = (ToutiaoActivityHolder) holder;
         MultimediaImageService mMultimediaImageService = (MultimediaImageService) AlipayMerchantApplication.getInstance().getMicroApplicationContext().findServiceByInterface(MultimediaImageService.class.getName());
         JSONObject jsonObject = (JSONObject) context.data;
         // Null data leaves the image's visibility unchanged.
@@ -40,21 +40,21 @@ public class ToutiaoActivityResolver implements IResolver {
             String picurl = jsonObject.getString("picture");
             // Reset to visible first, so a holder hidden by an earlier resolve shows again when a
             // picture is present.
-            temp.mThemeImg.setVisibility(View.VISIBLE);
+            activityHolder.mThemeImg.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(picurl)) {
-                temp.mThemeImg.setVisibility(View.GONE);
+                activityHolder.mThemeImg.setVisibility(View.GONE);
             } else {
                 // image spans the screen minus 30dp of margins, with a 3:1 aspect ratio
                 int imageWidth = CommonUtils.getScreenWidth() - CommonUtils.dp2Px(30);
                 // Integer division truncates. Example: a 1080 px screen with 30 dp = 90 px gives a
                 // width of 990 and a height of 330.
                 int imageHeight = imageWidth / 3;
-                mMultimediaImageService.loadImage(picurl, temp.mThemeImg, mContext.getResources().getDrawable(getResourcesId("toutiao_default_icon", "drawable")), imageWidth, imageHeight);
+                mMultimediaImageService.loadImage(picurl, activityHolder.mThemeImg, mContext.getResources().getDrawable(getResourcesId("toutiao_default_icon", "drawable")), imageWidth, imageHeight);
                 // This cast requires the image's parent to be a RelativeLayout.
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) temp.mThemeImg.getLayoutParams();
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) activityHolder.mThemeImg.getLayoutParams();
                 params.width = imageWidth;
                 params.height = imageHeight;
-                temp.mThemeImg.requestLayout();
+                activityHolder.mThemeImg.requestLayout();
                 LogCatLog.e("ToutiaoActivityResolver", "ImgUrl : " + picurl);
             }
 
@@ -63,10 +63,10 @@ public class ToutiaoActivityResolver implements IResolver {
         return false;
     }
 
-    private int getResourcesId(String name, String resTaype) {
+    private int getResourcesId(String name, String resType) {
         // Returns -1 when no context is set yet. getIdentifier itself returns 0 for an unknown
         // name.
-        return mContext != null ? mContext.getResources().getIdentifier(name, resTaype, Constants.PACKAGE_NAME) : -1;
+        return mContext != null ? mContext.getResources().getIdentifier(name, resType, Constants.PACKAGE_NAME) : -1;
     }
 
     public static class ToutiaoActivityHolder extends ResolverHolder {
