@@ -138,7 +138,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
             return this.mRootView;
         }
         this.mRootView = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.news_tab_layout, null, false);
-        final FrameLayout mist_fragment = (FrameLayout) mRootView.findViewById(R.id.mist_fragment);
+        final FrameLayout mist_fragment = mRootView.findViewById(R.id.mist_fragment);
         mist_fragment.setVisibility(View.GONE);
         ViewGroup rootView = this.mRootView;
         boolean needMist = false;

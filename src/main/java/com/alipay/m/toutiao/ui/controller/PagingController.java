@@ -36,7 +36,6 @@ public class PagingController extends MistEventController {
             // The receiver stored under this tag marks the view as wired. Repeated invocations for
             // the same view register nothing more.
             if (pagingView.getTag(R.id.controller_receiver) == null) {
-                Context mContext = pagingView.getContext();
                 final PagingControlReceiver mReceiver = new PagingControlReceiver();
                 mReceiver.pagingView = pagingView;
                 pagingView.setTag(R.id.controller_receiver, mReceiver);
@@ -45,7 +44,7 @@ public class PagingController extends MistEventController {
                 // Registered now only when the view is already in a window, because the attach
                 // callback below covers every later attach.
                 if (ViewCompat.isAttachedToWindow(pagingView)) {
-                    LocalBroadcastManager.getInstance(mContext).registerReceiver(mReceiver, filter);
+                    LocalBroadcastManager.getInstance(pagingView.getContext()).registerReceiver(mReceiver, filter);
                 }
 
                 // Each attach registers the receiver and each detach removes it, so pause

@@ -26,11 +26,11 @@ public class CdpFetchHandler extends EventHandler {
         LoggerFactory.getTraceLogger().info(TAG, "AdInfo" + value);
         // A null or empty value dispatches nothing.
         if (StringUtil.isNotEmpty(value)) {
-            Map<String, Object> params = new HashMap();
+            Map<String, Object> params = new HashMap<>();
             // The value must be JSON array text. Malformed text makes parseArray throw.
             JSONArray jsonArray = JSONArray.parseArray(value);
             params.put("list", jsonArray);
-            Map<String, Object> itemData = new HashMap();
+            Map<String, Object> itemData = new HashMap<>();
             itemData.put(Constants.TOUTIAO_MIST_BANNER_BLOCK_ID, params);
             mistEvent.getPresenter().dispatchEvent("updateItem", itemData);
         }

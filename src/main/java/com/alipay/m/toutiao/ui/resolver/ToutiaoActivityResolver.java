@@ -75,7 +75,7 @@ public class ToutiaoActivityResolver implements IResolver {
         public ToutiaoActivityHolder(View v) {
             // Null if the template has no view tagged "theme_img". resolve then fails on first
             // use.
-            mThemeImg = (ImageView) v.findViewWithTag("theme_img");
+            mThemeImg = v.findViewWithTag("theme_img");
         }
     }
 
