@@ -157,7 +157,7 @@ public class NewsWidgetGroup extends IWidgetGroup implements TrackPageConfig {
                 needMist = Boolean.valueOf(dataByRequest.get(0));
         }
         try {
-            // This is set before the try block, so getPageSpmId follows the chosen mode even if
+            // This is set first, so getPageSpmId follows the chosen mode even if
             // building the page fails below.
             currentMistPage = needMist;
             if (needMist) {
